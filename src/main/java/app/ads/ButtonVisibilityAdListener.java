@@ -1,0 +1,36 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.zenraren.togamekhelo.R;
+
+/**
+ * Shows OK and cancel both when the Google native ad fails and when d() fires, so the user can go
+ * on either way.
+ */
+public class ButtonVisibilityAdListener extends c.b.b.b.a.b_2 {
+
+    public final View view;
+
+    public ButtonVisibilityAdListener(AdDialogFragment owner, View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void a(int errorCode) {
+        Button clickToContinue = view.findViewById(R.id.btnok);
+        Button cancleButton = view.findViewById(R.id.btncancle);
+        clickToContinue.setVisibility(View.VISIBLE);
+        cancleButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void d() {
+        Button clickToContinue = view.findViewById(R.id.btnok);
+        Button cancleButton = view.findViewById(R.id.btncancle);
+        clickToContinue.setVisibility(View.VISIBLE);
+        cancleButton.setVisibility(View.VISIBLE);
+    }
+
+}
