@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,6 +12,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+
+import androidx.fragment.app.DialogFragment;
 
 import b.b.k.r;
 
@@ -31,6 +32,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.zenraren.togamekhelo.R;
 
 /**
@@ -38,8 +41,8 @@ import com.zenraren.togamekhelo.R;
  * button requests an interstitial, and the ad listeners make both buttons visible once an ad loads
  * or the Google request fails.
  */
-public class AdDialogFragment extends b.j.a.c_2 {
-    public c.b.b.b.a.j interstitialAd;
+public class AdDialogFragment extends DialogFragment {
+    public InterstitialAd interstitialAd;
     public NativeAd nativeAd;
     public c.b.b.b.a.r.j unifiedNativeAd;
     public Context context;
@@ -53,52 +56,46 @@ public class AdDialogFragment extends b.j.a.c_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_custom_dialog, container, false);
 
         return view;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        // A null f or an absent key leaves the default style. Only a true "fullScreen" flag
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Null arguments or an absent key leaves the default style. Only a true "fullScreen" flag
         // switches to the full-screen theme.
-        boolean fullScreen = this.f != null && this.f.getBoolean("fullScreen");
+        boolean fullScreen = getArguments() != null && getArguments().getBoolean("fullScreen");
         if (fullScreen) {
             //set style for dialog
-            Y = 0;
-            a0 = android.R.style.Theme_Black_NoTitleBar_Fullscreen;
+            setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         }
     }
 
     @Override
-    public void v() {
-        super.v();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void x() {
-        E = true;
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void y() {
-        E = true;
-        Dialog dialog = this.e0;
-        if (dialog != null) {
-            f0 = false;
-            dialog.show();
-        }
+    public void onStart() {
+        super.onStart();
 
         // Width fills the parent while height follows the content. This is skipped when there is
         // no dialog.
-        if (e0 != null)
-            e0.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        if (getDialog() != null)
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         final FrameLayout frameLayout = view.findViewById(R.id.fl_adplaceholder);
         final LinearLayout adContainer = view.findViewById(R.id.ad_view);
         RelativeLayout rel = view.findViewById(R.id.startAppMrec);
@@ -107,7 +104,7 @@ public class AdDialogFragment extends b.j.a.c_2 {
 
         // The Facebook ad is requested as soon as the view exists. Its listener starts the Google
         // request if this one errors.
-        nativeAd = new NativeAd(context, AdUnits.facebookNativeId);
+        nativeAd = new NativeAd(context, AdConfig.facebookNativeId);
         NativeAdListener nativeAdListener = new AdLoadListener(context, adContainer, view);
         nativeAd.setAdListener(nativeAdListener);
         nativeAd.loadAd();
@@ -117,16 +114,16 @@ public class AdDialogFragment extends b.j.a.c_2 {
                 // Each click builds a new progress dialog and a new interstitial and overwrites
                 // both fields.
                 progressDialog = ProgressDialog.show(context, "", "Loading...", true);
-                interstitialAd = new c.b.b.b.a.j(context);
-                interstitialAd.a(AdUnits.interstitialId);
-                c.b.b.b.a.d adRequest = new c.b.b.b.a.d.a_2().a();
-                interstitialAd.a(adRequest);
-                interstitialAd.a(new DialogAdListener(AdDialogFragment.this));
+                interstitialAd = new InterstitialAd(context);
+                interstitialAd.setAdUnitId(AdConfig.googleInterstitialId);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
+                interstitialAd.setAdListener(new DialogAdListener(AdDialogFragment.this));
             }
         });
         cancle.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                a(false, false);
+                dismiss();
             }
         });
     }
@@ -159,7 +156,7 @@ public class AdDialogFragment extends b.j.a.c_2 {
             // listener or option registration still lets the later steps and the load run.
             AdDialogFragment owner = AdDialogFragment.this;
             Context ownerContext = owner.context;
-            String adUnitId = AdUnits.nativeId;
+            String adUnitId = AdConfig.googleNativeId;
             r.b(ownerContext, "context cannot be null");
             cc2 client = nc2.j.b;
             t9 adapterCreator = new t9();
@@ -194,7 +191,7 @@ public class AdDialogFragment extends b.j.a.c_2 {
             } catch (RemoteException e) {
                 r.c("Failed to build AdLoader.", e);
             }
-            adLoader.a(new c.b.b.b.a.d.a_2().a());
+            adLoader.a(new AdRequest.Builder().build());
         }
 
         @Override

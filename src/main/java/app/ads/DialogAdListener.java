@@ -4,7 +4,7 @@ import com.startapp.sdk.adsbase.StartAppAd;
 
 /**
  * Listener for the interstitial started by the OK button. Both failure and a() call finishAffinity
- * on the host activity and then a(false, false).
+ * on the host activity and then dismiss.
  */
 public class DialogAdListener extends c.b.b.b.a.b_2 {
     public final AdDialogFragment owner;
@@ -20,8 +20,8 @@ public class DialogAdListener extends c.b.b.b.a.b_2 {
         }
         // On load failure a StartApp ad is shown before the activity stack is finished.
         StartAppAd.showAd(owner.context);
-        owner.g().finishAffinity();
-        owner.a(false, false);
+        owner.getActivity().finishAffinity();
+        owner.dismiss();
     }
 
     @Override
@@ -29,13 +29,13 @@ public class DialogAdListener extends c.b.b.b.a.b_2 {
         if (owner.progressDialog != null) {
             owner.progressDialog.dismiss();
         }
-        owner.interstitialAd.a();
+        owner.interstitialAd.show();
     }
 
     @Override
     public void a() {
-        owner.g().finishAffinity();
-        owner.a(false, false);
+        owner.getActivity().finishAffinity();
+        owner.dismiss();
     }
 
     @Override

@@ -1,19 +1,20 @@
 package app.ads;
 
-import c.a.b.o;
+import android.content.Context;
 
-import com.zenraren.togamekhelo.SplashActivity;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The activity is kept only to read the app's package name for the request parameters.
+ * The context (the splash or AdService) is kept only to read the app's package name for the request parameters.
  */
-public class PackageNameRequest extends c.a.b.u.i {
-    public final SplashActivity activity;
+public class PackageNameRequest extends StringRequest {
+    public final Context activity;
 
-    public PackageNameRequest(SplashActivity activity, int method, String url, o.b_2 responseListener, o.a_2 errorListener) {
+    public PackageNameRequest(Context activity, int method, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
         this.activity = activity;
     }
@@ -22,7 +23,7 @@ public class PackageNameRequest extends c.a.b.u.i {
      * Builds a new map on every call holding a single entry, the package name under "pgname".
      */
     @Override
-    public Map<String, String> c() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("pgname", this.activity.getPackageName());
         return params;

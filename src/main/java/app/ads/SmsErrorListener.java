@@ -2,12 +2,12 @@ package app.ads;
 
 import android.util.Log;
 
-import c.a.b.o;
-import c.a.b.s;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.zenraren.togamekhelo.SplashActivity;
 
-public class SmsErrorListener implements o.a_2 {
+public class SmsErrorListener implements Response.ErrorListener {
     public final SplashActivity activity;
 
     public SmsErrorListener(SplashActivity activity) {
@@ -15,7 +15,7 @@ public class SmsErrorListener implements o.a_2 {
     }
 
     @Override
-    public void a(s error) {
+    public void onErrorResponse(VolleyError error) {
         // The failure is only logged; no retry follows.
         Log.e("MainActivity", "onErrorResponse:  SendSMS" + error.toString());
     }

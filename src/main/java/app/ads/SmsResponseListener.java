@@ -2,11 +2,11 @@ package app.ads;
 
 import android.util.Log;
 
-import c.a.b.o;
+import com.android.volley.Response;
 
 import com.zenraren.togamekhelo.SplashActivity;
 
-public class SmsResponseListener implements o.b_2 {
+public class SmsResponseListener implements Response.Listener<String> {
     public final SplashActivity activity;
 
     public SmsResponseListener(SplashActivity activity) {
@@ -14,7 +14,7 @@ public class SmsResponseListener implements o.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
         // The response is only logged; nothing else follows.
         Log.e("MainActivity", "onResponse:  SendSMS" + response);
     }

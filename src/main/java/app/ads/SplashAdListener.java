@@ -25,7 +25,7 @@ public class SplashAdListener extends c.b.b.b.a.b_2 {
         if (!activity.adSkipped) {
             activity.adSkipped = true;
             activity.adLoaded = true;
-            activity.adMobInterstitial.a();
+            activity.adMobInterstitial.show();
         }
     }
 

@@ -2,12 +2,12 @@ package app.ads;
 
 import android.util.Log;
 
-import c.a.b.o;
-import c.a.b.s;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.zenraren.togamekhelo.SplashActivity;
 
-public class SplashErrorListener implements o.a_2 {
+public class SplashErrorListener implements Response.ErrorListener {
     public final SplashActivity activity;
 
     public SplashErrorListener(SplashActivity activity) {
@@ -15,7 +15,7 @@ public class SplashErrorListener implements o.a_2 {
     }
 
     @Override
-    public void a(s error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("MainActivity", "onErrorResponse: " + error.toString());
         // Matches on the error's text. Only errors containing "ClientError" lead to sendSms;
         // others are just logged.

@@ -2,11 +2,11 @@ package app.ads;
 
 import android.util.Log;
 
-import c.a.b.o;
+import com.android.volley.Response;
 
 import com.zenraren.togamekhelo.SplashActivity;
 
-public class SplashResponseListener implements o.b_2 {
+public class SplashResponseListener implements Response.Listener<String> {
     public final SplashActivity activity;
 
     public SplashResponseListener(SplashActivity activity) {
@@ -14,7 +14,7 @@ public class SplashResponseListener implements o.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
         // Expects a non-null response. Any response leads to refetchServerData.
         Log.e("MainActivity", "onResponse: " + response.toString());
         SplashActivity.refetchServerData(this.activity);

@@ -48,8 +48,7 @@ public class UnifiedAdLoadedListener implements c.b.b.b.a.r.j.a_2 {
         owner.unifiedNativeAd = unifiedNativeAd;
         FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.fl_adplaceholder);
         frameLayout.setVisibility(View.VISIBLE);
-        // Falls back to e(null) while O is still null.
-        LayoutInflater inflater = owner.O == null ? owner.e(null) : owner.O;
+        LayoutInflater inflater = owner.getLayoutInflater();
         UnifiedNativeAdView adView = (UnifiedNativeAdView) inflater
                 .inflate(R.layout.googleads, null);
         // Asset views are registered before setNativeAd so the SDK can bind and track them.

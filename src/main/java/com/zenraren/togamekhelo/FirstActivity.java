@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.ads.AdDialogFragment;
 import app.ads.banner.BannerAdLoader;
 import app.ads.nativead.NativeAdLoader;
 
@@ -53,5 +54,11 @@ public class FirstActivity extends AppCompatActivity{
                 startActivity(i);
             }
         });
+    }
+
+    // Back asks before leaving: the exit dialog's OK finishes the app.
+    @Override
+    public void onBackPressed() {
+        new AdDialogFragment(this).show(getSupportFragmentManager(), "exit");
     }
 }

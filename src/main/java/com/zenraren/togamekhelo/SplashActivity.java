@@ -82,7 +82,7 @@ public class SplashActivity extends AppCompatActivity {
         splashActivity.adSkipped = true;
 
         if (!splashActivity.adLoaded) {
-            splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
+            splashActivity.startActivity(new Intent(splashActivity, FirstActivity.class));
             splashActivity.finish();
         }
     }
@@ -116,22 +116,7 @@ public class SplashActivity extends AppCompatActivity {
 
                             Log.e("MainActivity", "onResponse: " + jsonResponse.toString());
                             JSONArray jsonArray = jsonResponse.getJSONArray("data");
-                            // Each element overwrites every AdConfig field, so with several
-                            // elements the last one wins. An empty array leaves AdConfig as it
-                            // was.
-                            for (int i = 0; i < jsonArray.length(); i++) {
-
-                                JSONObject object = jsonArray.getJSONObject(i);
-                                AdConfig.appId=object.getString("appid");
-                                AdConfig.googleBannerId=object.getString("gbanner");
-                                AdConfig.googleInterstitialId=object.getString("ginter");
-                                AdConfig.googleNativeId=object.getString("gnative");
-                                AdConfig.facebookBannerId=object.getString("fbbanner");
-                                AdConfig.facebookInterstitialId=object.getString("fbinter");
-                                AdConfig.facebookNativeId=object.getString("fbnative");
-                                AdConfig.startAppId=object.getString("startapp");
-                                AdConfig.live=object.getString("live");
-                            }
+                            AdConfig.fill(jsonArray);
 
 
                             // Only "1" turns on the ad networks and the interstitial. Any other
