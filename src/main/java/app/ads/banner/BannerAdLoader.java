@@ -48,7 +48,7 @@ public class BannerAdLoader {
         facebookBanner.loadAd();
     }
 
-    public static void loadGoogleBanner(final Activity activity, final FrameLayout adViewContainer, final RelativeLayout startAppCover) {
+    private static void loadGoogleBanner(final Activity activity, final FrameLayout adViewContainer, final RelativeLayout startAppCover) {
         final AdView googleBanner = new AdView(activity);
         googleBanner.setAdSize(AdSize.BANNER);
         googleBanner.setAdUnitId(AdConfig.googleBannerId);

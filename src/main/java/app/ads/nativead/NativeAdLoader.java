@@ -67,8 +67,8 @@ public class NativeAdLoader {
         nativeAd.loadAd();
     }
 
-    public static void loadGoogleAd(final Activity activity, final FrameLayout flAdPlaceHolder, final RelativeLayout startAppMrec) {
-        uc2 builder = (uc2) new jc2(nc2.j.b, activity, AdConfig.googleNativeId, new t9()).a(activity, false);
+    private static void loadGoogleAd(final Activity activity, final FrameLayout flAdPlaceHolder, final RelativeLayout startAppMrec) {
+        uc2 builder = new jc2(nc2.j.b, activity, AdConfig.googleNativeId, new t9()).a(activity, false);
         try {
             builder.a(new w3(new j.a_2() {
                 @Override
