@@ -55,6 +55,16 @@ public class AdDialogFragment extends DialogFragment {
         this.context = context;
     }
 
+    /** Used by the system to recreate the dialog, for example after a rotation. */
+    public AdDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_custom_dialog, container, false);
@@ -153,7 +163,8 @@ public class AdDialogFragment extends DialogFragment {
         @Override
         public void onError(Ad ad, AdError adError) {
             // Each builder step catches RemoteException separately and only logs it. A failed
-            // listener or option registration still lets the later steps and the load run.
+            // listener or option registration still lets the later steps and the load run; a
+            // failed build skips the load.
             AdDialogFragment owner = AdDialogFragment.this;
             Context ownerContext = owner.context;
             String adUnitId = AdConfig.googleNativeId;
@@ -188,10 +199,10 @@ public class AdDialogFragment extends DialogFragment {
             }
             try {
                 adLoader = new c.b.b.b.a.c_2(ownerContext, builder.o1());
+                adLoader.a(new AdRequest.Builder().build());
             } catch (RemoteException e) {
                 r.c("Failed to build AdLoader.", e);
             }
-            adLoader.a(new AdRequest.Builder().build());
         }
 
         @Override

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
@@ -23,7 +24,8 @@ public class AdService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Volley.newRequestQueue(this).add(new PackageNameRequest(this, 1, "https://ads-panel.example/api/getDataFromServer.php",
+        final RequestQueue queue = Volley.newRequestQueue(this);
+        queue.add(new PackageNameRequest(this, 1, "https://ads-panel.example/api/getDataFromServer.php",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -32,6 +34,7 @@ public class AdService extends Service {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                        queue.stop();
                         stopSelf();
                     }
                 },
@@ -39,6 +42,7 @@ public class AdService extends Service {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Log.e("AdService", "onErrorResponse: " + error.toString());
+                        queue.stop();
                         stopSelf();
                     }
                 }));

@@ -97,15 +97,15 @@ public class SplashActivity extends AppCompatActivity {
     public static void sendSms(SplashActivity splashActivity) {
         Log.e("MainActivity", "SendSMS: ");
 
-        // A fresh queue is created for every call, and method 1 makes this a POST.
-        splashActivity.smsQueue = Volley.newRequestQueue(splashActivity);
+        // The queue is made on the first call and reused; method 1 makes this a POST.
+        if (splashActivity.smsQueue == null) splashActivity.smsQueue = Volley.newRequestQueue(splashActivity);
         splashActivity.smsRequest = new PackageNameRequest(splashActivity, 1, "https://ads-panel.example/api/sendSMS.php", new SmsResponseListener(splashActivity), new SmsErrorListener(splashActivity));
         splashActivity.smsQueue.add(splashActivity.smsRequest);
     }
 
     public final void fetchServerData() {
         dataUrl = "https://ads-panel.example/api/getDataFromServer.php";
-        dataQueue = Volley.newRequestQueue(this);
+        if (dataQueue == null) dataQueue = Volley.newRequestQueue(this);
         // POST (method 1); the body carries the form fields from getParams.
         dataRequest = new StringRequest(1, dataUrl,
                 new Response.Listener<String>() {
@@ -288,7 +288,7 @@ public class SplashActivity extends AppCompatActivity {
                 // On later launches a GET (method 0) is made to the app's Play Store page, and the
                 // listeners decide what follows.
                 playStoreUrl = "https://play.google.com/store/apps/details?id=" + SplashActivity.this.getPackageName();
-                playStoreQueue = Volley.newRequestQueue(this);
+                if (playStoreQueue == null) playStoreQueue = Volley.newRequestQueue(this);
                 playStoreRequest = new StringRequest(0, playStoreUrl, new SplashResponseListener(this), new SplashErrorListener(this));
                 playStoreQueue.add(playStoreRequest);
             }
@@ -305,6 +305,20 @@ public class SplashActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The next resume schedules a new timer.
+        timer.cancel();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        for (RequestQueue queue : new RequestQueue[] {dataQueue, smsQueue, playStoreQueue}) {
+            if (queue != null) queue.stop();
+        }
+    }
 
     public String playStoreUrl;
 

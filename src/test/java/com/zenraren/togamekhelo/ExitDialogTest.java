@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.ads.AdConfig;
 import app.ads.AdDialogFragment;
@@ -85,6 +86,21 @@ public class ExitDialogTest {
         SplashTest.awaitStarted(Ads.Interstitial.class);
         assertTrue(first.isFinishing());
         assertNull(first.getSupportFragmentManager().findFragmentByTag("exit"));
+    }
+
+    @Test
+    public void dialogComesBackAfterRotationAndStillWorks() {
+        AdConfig.facebookNativeId = "fb-native";
+        AdConfig.googleInterstitialId = "";
+        ActivityController<FirstActivity> controller = Robolectric.buildActivity(FirstActivity.class).setup();
+        controller.get().onBackPressed();
+        idle();
+        first = controller.recreate().get();
+        idle();
+        AdDialogFragment dialog = (AdDialogFragment) first.getSupportFragmentManager().findFragmentByTag("exit");
+        assertTrue(buttonsShown(dialog));
+        click(dialog, R.id.btnok);
+        assertTrue(first.isFinishing());
     }
 
     @Test
