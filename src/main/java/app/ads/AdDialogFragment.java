@@ -17,7 +17,6 @@ import androidx.fragment.app.DialogFragment;
 
 import b.b.k.r;
 
-import c.b.b.b.a.p;
 import c.b.b.b.g.a.cc2;
 import c.b.b.b.g.a.d1;
 import c.b.b.b.g.a.jc2;
@@ -32,8 +31,12 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.zenraren.togamekhelo.R;
 
 /**
@@ -44,7 +47,7 @@ import com.zenraren.togamekhelo.R;
 public class AdDialogFragment extends DialogFragment {
     public InterstitialAd interstitialAd;
     public NativeAd nativeAd;
-    public c.b.b.b.a.r.j unifiedNativeAd;
+    public UnifiedNativeAd unifiedNativeAd;
     public Context context;
     /**
      * Stays null until the first OK click. DialogAdListener dismisses it only when it is non-null.
@@ -171,7 +174,7 @@ public class AdDialogFragment extends DialogFragment {
             r.b(ownerContext, "context cannot be null");
             cc2 client = nc2.j.b;
             t9 adapterCreator = new t9();
-            c.b.b.b.a.c_2 adLoader = null;
+            AdLoader adLoader = null;
             uc2 builder = (uc2) new jc2(client, ownerContext, adUnitId, adapterCreator).a(ownerContext, false);
             UnifiedAdLoadedListener loadedListener = new UnifiedAdLoadedListener(owner, cView);
             try {
@@ -179,13 +182,9 @@ public class AdDialogFragment extends DialogFragment {
             } catch (RemoteException e) {
                 r.d("Failed to add google native ad listener", e);
             }
-            // Video options use the builder's defaults and are passed in through field e of the
-            // options builder.
-            p.a_2 videoOptionsBuilder = new p.a_2();
-            p videoOptions = new p(videoOptionsBuilder, null);
-            c.b.b.b.a.r.c_2.a_2 adOptionsBuilder = new c.b.b.b.a.r.c_2.a_2();
-            adOptionsBuilder.e = videoOptions;
-            c.b.b.b.a.r.c_2 adOptions = adOptionsBuilder.a();
+            // Video options use the builder's defaults.
+            VideoOptions videoOptions = new VideoOptions.Builder().build();
+            NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
             try {
                 builder.a(new d1(adOptions));
             } catch (RemoteException e) {
@@ -198,8 +197,8 @@ public class AdDialogFragment extends DialogFragment {
                 r.d("Failed to set AdListener.", e);
             }
             try {
-                adLoader = new c.b.b.b.a.c_2(ownerContext, builder.o1());
-                adLoader.a(new AdRequest.Builder().build());
+                adLoader = new AdLoader(ownerContext, builder.o1());
+                adLoader.loadAd(new AdRequest.Builder().build());
             } catch (RemoteException e) {
                 r.c("Failed to build AdLoader.", e);
             }
@@ -208,7 +207,7 @@ public class AdDialogFragment extends DialogFragment {
         @Override
         public void onAdLoaded(Ad ad) {
             // Buttons are shown here on a Facebook load, or by ButtonVisibilityAdListener when the
-            // Google ad fails or d() fires.
+            // Google ad fails or loads.
             Button ok = cView.findViewById(R.id.btnok);
             Button cancel = cView.findViewById(R.id.btncancle);
             ok.setVisibility(View.VISIBLE);

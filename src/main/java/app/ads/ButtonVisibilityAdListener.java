@@ -3,13 +3,14 @@ package app.ads;
 import android.view.View;
 import android.widget.Button;
 
+import com.google.android.gms.ads.AdListener;
 import com.zenraren.togamekhelo.R;
 
 /**
- * Shows OK and cancel both when the Google native ad fails and when d() fires, so the user can go
+ * Shows OK and cancel both when the Google native ad fails and when it loads, so the user can go
  * on either way.
  */
-public class ButtonVisibilityAdListener extends c.b.b.b.a.b_2 {
+public class ButtonVisibilityAdListener extends AdListener {
 
     public final View view;
 
@@ -18,7 +19,7 @@ public class ButtonVisibilityAdListener extends c.b.b.b.a.b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         Button clickToContinue = view.findViewById(R.id.btnok);
         Button cancleButton = view.findViewById(R.id.btncancle);
         clickToContinue.setVisibility(View.VISIBLE);
@@ -26,7 +27,7 @@ public class ButtonVisibilityAdListener extends c.b.b.b.a.b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         Button clickToContinue = view.findViewById(R.id.btnok);
         Button cancleButton = view.findViewById(R.id.btncancle);
         clickToContinue.setVisibility(View.VISIBLE);

@@ -1,12 +1,13 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 /**
- * Listener for the interstitial started by the OK button. Both failure and a() call finishAffinity
+ * Listener for the interstitial started by the OK button. Both failure and closing call finishAffinity
  * on the host activity and then dismiss.
  */
-public class DialogAdListener extends c.b.b.b.a.b_2 {
+public class DialogAdListener extends AdListener {
     public final AdDialogFragment owner;
 
     public DialogAdListener(AdDialogFragment owner) {
@@ -14,7 +15,7 @@ public class DialogAdListener extends c.b.b.b.a.b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         if (owner.progressDialog != null) {
             owner.progressDialog.dismiss();
         }
@@ -25,7 +26,7 @@ public class DialogAdListener extends c.b.b.b.a.b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         if (owner.progressDialog != null) {
             owner.progressDialog.dismiss();
         }
@@ -33,23 +34,23 @@ public class DialogAdListener extends c.b.b.b.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         owner.getActivity().finishAffinity();
         owner.dismiss();
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
 
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void n() {
+    public void onAdClicked() {
 
     }
 }

@@ -1,16 +1,16 @@
 package app.ads;
 
-import c.b.b.b.a.o;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Attached only when the ad's video check passes. Its single override does nothing.
  */
-public class NoOpAdCallback extends o.a_2 {
+public class NoOpAdCallback extends VideoController.VideoLifecycleCallbacks {
 
     public NoOpAdCallback(AdDialogFragment layout) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -1,9 +1,10 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
 import com.zenraren.togamekhelo.SplashActivity;
 import com.startapp.sdk.adsbase.StartAppAd;
 
-public class SplashAdListener extends c.b.b.b.a.b_2 {
+public class SplashAdListener extends AdListener {
 
     public final SplashActivity activity;
 
@@ -12,15 +13,15 @@ public class SplashAdListener extends c.b.b.b.a.b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // On load failure a StartApp ad is shown and the app goes straight to the main activity.
         StartAppAd.showAd(activity.getApplicationContext());
         SplashActivity.goToMainActivity(activity);
     }
 
     @Override
-    public void d() {
-        // Acts at most once. The first d() sets adSkipped, and n() also sets it, after which d()
+    public void onAdLoaded() {
+        // Acts at most once. The first load sets adSkipped, and a click also sets it, after which a load
         // does nothing.
         if (!activity.adSkipped) {
             activity.adSkipped = true;
@@ -30,22 +31,22 @@ public class SplashAdListener extends c.b.b.b.a.b_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void n() {
+    public void onAdClicked() {
         // Cancelling the timer stops any task still scheduled on it.
         activity.timer.cancel();
         activity.adSkipped = true;
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.adLoaded = false;
         SplashActivity.goToMainActivity(activity);
     }

@@ -11,10 +11,11 @@ import android.widget.TextView;
 
 import b.b.k.r;
 
-import c.b.b.b.a.o;
 import c.b.b.b.g.a.p3;
 
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.zenraren.togamekhelo.R;
 
@@ -22,7 +23,7 @@ import com.zenraren.togamekhelo.R;
  * Renders a loaded Google native ad into the dialog's fl_adplaceholder frame and keeps it in
  * owner.unifiedNativeAd.
  */
-public class UnifiedAdLoadedListener implements c.b.b.b.a.r.j.a_2 {
+public class UnifiedAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final AdDialogFragment owner;
     public final View view;
@@ -33,7 +34,7 @@ public class UnifiedAdLoadedListener implements c.b.b.b.a.r.j.a_2 {
     }
 
     @Override
-    public void a(c.b.b.b.a.r.j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
         // The ad held from an earlier load is destroyed before being replaced, so the owner keeps
         // one live ad. A RemoteException here is logged and ignored.
@@ -59,20 +60,20 @@ public class UnifiedAdLoadedListener implements c.b.b.b.a.r.j.a_2 {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
         // A missing body, call-to-action or advertiser keeps its space as INVISIBLE. A missing
         // icon uses GONE and collapses.
-        if (unifiedNativeAd.b() == null) {
+        if (unifiedNativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.b());
+            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
         }
-        if (unifiedNativeAd.c() == null) {
+        if (unifiedNativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         }
         // The icon is read from the p3 implementation's c_4 field. An ad of another class throws
         // ClassCastException here.
@@ -83,16 +84,16 @@ public class UnifiedAdLoadedListener implements c.b.b.b.a.r.j.a_2 {
             ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b_4);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (unifiedNativeAd.a() == null) {
+        if (unifiedNativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(unifiedNativeAd);
-        o vc = unifiedNativeAd.e();
-        if (vc.a()) {
-            vc.a(new NoOpAdCallback(owner));
+        VideoController vc = unifiedNativeAd.getVideoController();
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new NoOpAdCallback(owner));
         }
         // The frame is cleared so a second load replaces the ad view rather than stacking it.
         frameLayout.removeAllViews();

@@ -5,8 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import c.b.b.b.a.b_2;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -52,14 +50,14 @@ public class BannerAdLoader {
         final AdView googleBanner = new AdView(activity);
         googleBanner.setAdSize(AdSize.BANNER);
         googleBanner.setAdUnitId(AdConfig.googleBannerId);
-        googleBanner.setAdListener(new b_2() {
+        googleBanner.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 startAppCover.addView(new Banner(activity));
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 adViewContainer.addView(googleBanner);
             }
         });

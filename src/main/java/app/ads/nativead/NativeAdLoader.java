@@ -9,9 +9,6 @@ import android.widget.TextView;
 
 import b.b.k.r;
 
-import c.b.b.b.a.b_2;
-import c.b.b.b.a.c_2;
-import c.b.b.b.a.r.j;
 import c.b.b.b.g.a.jc2;
 import c.b.b.b.g.a.nc2;
 import c.b.b.b.g.a.ob2;
@@ -24,7 +21,10 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.startapp.sdk.ads.banner.Mrec;
 import com.zenraren.togamekhelo.R;
@@ -70,24 +70,24 @@ public class NativeAdLoader {
     private static void loadGoogleAd(final Activity activity, final FrameLayout flAdPlaceHolder, final RelativeLayout startAppMrec) {
         uc2 builder = new jc2(nc2.j.b, activity, AdConfig.googleNativeId, new t9()).a(activity, false);
         try {
-            builder.a(new w3(new j.a_2() {
+            builder.a(new w3(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
-                public void a(j unifiedNativeAd) {
+                public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                     UnifiedNativeAdView googleAdView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.googleads, null);
                     googleAdView.setHeadlineView(googleAdView.findViewById(R.id.ad_headline));
-                    ((TextView) googleAdView.getHeadlineView()).setText(unifiedNativeAd.d());
+                    ((TextView) googleAdView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
                     googleAdView.setNativeAd(unifiedNativeAd);
                     flAdPlaceHolder.removeAllViews();
                     flAdPlaceHolder.addView(googleAdView);
                 }
             }));
-            builder.b(new ob2(new b_2() {
+            builder.b(new ob2(new AdListener() {
                 @Override
-                public void a(int errorCode) {
+                public void onAdFailedToLoad(int errorCode) {
                     startAppMrec.addView(new Mrec(activity));
                 }
             }));
-            new c_2(activity, builder.o1()).a(new AdRequest.Builder().build());
+            new AdLoader(activity, builder.o1()).loadAd(new AdRequest.Builder().build());
         } catch (RemoteException e) {
             r.c("Failed to build AdLoader.", e);
         }

@@ -5,12 +5,11 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c.b.b.b.a.b_2;
 import standin.Ads;
 
 public class AdView extends FrameLayout {
     private String adUnitId;
-    private b_2 listener;
+    private AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -23,14 +22,14 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd(AdRequest adRequest) {
         Ads.load(adUnitId, () -> {
             addView(Ads.paint(new TextView(getContext()), Ads.GOOGLE));
-            listener.d();
-        }, () -> listener.a(3));
+            listener.onAdLoaded();
+        }, () -> listener.onAdFailedToLoad(3));
     }
 }

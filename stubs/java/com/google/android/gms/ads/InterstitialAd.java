@@ -3,13 +3,12 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import c.b.b.b.a.b_2;
 import standin.Ads;
 
 public class InterstitialAd {
     private final Context context;
     private String adUnitId;
-    private b_2 listener;
+    private AdListener listener;
 
     public InterstitialAd(Context context) {
         this.context = context;
@@ -19,16 +18,16 @@ public class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd(AdRequest adRequest) {
-        Ads.load(adUnitId, () -> listener.d(), () -> listener.a(3));
+        Ads.load(adUnitId, () -> listener.onAdLoaded(), () -> listener.onAdFailedToLoad(3));
     }
 
     public void show() {
-        Ads.show(context, Ads.GOOGLE, () -> listener.a());
-        listener.e();
+        Ads.show(context, Ads.GOOGLE, () -> listener.onAdClosed());
+        listener.onAdOpened();
     }
 }

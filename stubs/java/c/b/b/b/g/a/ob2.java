@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads, an ad service not rebuilt here, under the names the app uses: see standin.Ads.
 package c.b.b.b.g.a;
 
-import c.b.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 public class ob2 {
-    public final b_2 listener;
+    public final AdListener listener;
 
-    public ob2(b_2 listener) {
+    public ob2(AdListener listener) {
         this.listener = listener;
     }
 }

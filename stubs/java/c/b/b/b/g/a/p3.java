@@ -4,11 +4,11 @@ package c.b.b.b.g.a;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-import c.b.b.b.a.o;
-import c.b.b.b.a.r.j;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /** A loaded native ad: a headline "Ad" and no other assets; a is its engine, c_4 its icon (none). */
-public class p3 extends j {
+public class p3 extends UnifiedNativeAd {
     public final p3 a = this;
     public Image c_4;
 
@@ -20,27 +20,27 @@ public class p3 extends j {
     }
 
     @Override
-    public String d() {
+    public String getHeadline() {
         return "Ad";
     }
 
     @Override
-    public String b() {
+    public String getBody() {
         return null;
     }
 
     @Override
-    public String c() {
+    public String getCallToAction() {
         return null;
     }
 
     @Override
-    public String a() {
+    public String getAdvertiser() {
         return null;
     }
 
     @Override
-    public o e() {
-        return new o();
+    public VideoController getVideoController() {
+        return new VideoController();
     }
 }

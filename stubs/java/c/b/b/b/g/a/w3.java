@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads, an ad service not rebuilt here, under the names the app uses: see standin.Ads.
 package c.b.b.b.g.a;
 
-import c.b.b.b.a.r.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class w3 {
-    public final j.a_2 listener;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
-    public w3(j.a_2 listener) {
+    public w3(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.b.b.b.a.r.j;
-
 /** Holds the asset views that the app registers; the app itself fills them from the ad. */
 public class UnifiedNativeAdView extends FrameLayout {
     private View headlineView, bodyView, iconView, callToActionView, advertiserView;
@@ -62,6 +60,6 @@ public class UnifiedNativeAdView extends FrameLayout {
         return advertiserView;
     }
 
-    public void setNativeAd(j nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
     }
 }
