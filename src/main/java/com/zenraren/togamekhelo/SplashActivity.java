@@ -25,6 +25,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.onesignal.OneSignal;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
@@ -38,8 +39,6 @@ import app.ads.SplashResponseListener;
 import app.ads.SplashTimerTask;
 import app.ads.InterstitialShowTask;
 import app.ads.service.AdService;
-
-import c.e.v1;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -244,18 +243,16 @@ public class SplashActivity extends AppCompatActivity {
         prefs = getSharedPreferences(getPackageName(), 0);
 
         // Push notification setup (OneSignal): project number and app id come from the manifest meta-data
-        v1.g builder = v1.d(this);
-        v1.s displayOption = v1.s.Notification;
-        builder.i = false;
-        builder.j = displayOption;
-        builder.g = true;
-        v1.g currentBuilder = v1.F;
-        if (currentBuilder.i) {
-            builder.j = currentBuilder.j;
+        OneSignal.Builder builder = OneSignal.startInit(this);
+        builder.mDisplayOptionCarryOver = false;
+        builder.mDisplayOption = OneSignal.OSInFocusDisplayOption.Notification;
+        builder.mUnsubscribeWhenNotificationsAreDisabled = true;
+        if (OneSignal.mInitBuilder.mDisplayOptionCarryOver) {
+            builder.mDisplayOption = OneSignal.mInitBuilder.mDisplayOption;
         }
-        v1.F = builder;
-        Context context = builder.a;
-        builder.a = null;
+        OneSignal.mInitBuilder = builder;
+        Context context = builder.mContext;
+        builder.mContext = null;
         try {
             // 128 is PackageManager.GET_META_DATA. Without it metaData is null, and the
             // NullPointerException is caught below.
@@ -263,8 +260,8 @@ public class SplashActivity extends AppCompatActivity {
             String projectNumber = metaData.getString("onesignal_google_project_number");
             // A value of five or more characters loses its first four, for example "abcd1234"
             // becomes "1234". Shorter values and null pass through unchanged.
-            v1.a(context, projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber,
-                    metaData.getString("onesignal_app_id"), v1.F.b, v1.F.c_4);
+            OneSignal.init(context, projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber,
+                    metaData.getString("onesignal_app_id"), OneSignal.mInitBuilder.mNotificationOpenedHandler, OneSignal.mInitBuilder.mNotificationReceivedHandler);
         } catch (Throwable e) {
             e.printStackTrace();
         }

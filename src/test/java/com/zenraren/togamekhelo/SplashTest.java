@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ads.AdConfig;
 import app.ads.service.AdService;
-import c.e.v1;
+import com.onesignal.OneSignal;
 import standin.Ads;
 import standin.AdsPanelServer;
 
@@ -91,8 +91,8 @@ public class SplashTest {
     public void offlineLaunchSetsUpPushAndTimerOpensMainScreen() throws Exception {
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         launch();
-        assertEquals("YOUR_GOOGLE_PROJECT_NUMBER", v1.googleProjectNumber);
-        assertEquals("YOUR_ONESIGNAL_APP_ID", v1.appId);
+        assertEquals("YOUR_GOOGLE_PROJECT_NUMBER", OneSignal.googleProjectNumber);
+        assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId);
         awaitStarted(FirstActivity.class);
         assertTrue(splash.isFinishing());
     }
