@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -25,7 +26,7 @@ public class AdService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         final RequestQueue queue = Volley.newRequestQueue(this);
-        queue.add(new PackageNameRequest(this, 1, "https://ads-panel.example/api/getDataFromServer.php",
+        queue.add(new PackageNameRequest(this, Request.Method.POST, "https://ads-panel.example/api/getDataFromServer.php",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -3,14 +3,17 @@ package com.zenraren.togamekhelo;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -96,17 +99,17 @@ public class SplashActivity extends AppCompatActivity {
     public static void sendSms(SplashActivity splashActivity) {
         Log.e("MainActivity", "SendSMS: ");
 
-        // The queue is made on the first call and reused; method 1 makes this a POST.
+        // The queue is made on the first call and reused.
         if (splashActivity.smsQueue == null) splashActivity.smsQueue = Volley.newRequestQueue(splashActivity);
-        splashActivity.smsRequest = new PackageNameRequest(splashActivity, 1, "https://ads-panel.example/api/sendSMS.php", new SmsResponseListener(splashActivity), new SmsErrorListener(splashActivity));
+        splashActivity.smsRequest = new PackageNameRequest(splashActivity, Request.Method.POST, "https://ads-panel.example/api/sendSMS.php", new SmsResponseListener(splashActivity), new SmsErrorListener(splashActivity));
         splashActivity.smsQueue.add(splashActivity.smsRequest);
     }
 
     public final void fetchServerData() {
         dataUrl = "https://ads-panel.example/api/getDataFromServer.php";
         if (dataQueue == null) dataQueue = Volley.newRequestQueue(this);
-        // POST (method 1); the body carries the form fields from getParams.
-        dataRequest = new StringRequest(1, dataUrl,
+        // POST; the body carries the form fields from getParams.
+        dataRequest = new StringRequest(Request.Method.POST, dataUrl,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -236,11 +239,10 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar during
-        // the splash.
-        getWindow().setFlags(1024,1024);
+        // Full screen hides the status bar during the splash.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
-        prefs = getSharedPreferences(getPackageName(), 0);
+        prefs = getSharedPreferences(getPackageName(), MODE_PRIVATE);
 
         // Push notification setup (OneSignal): project number and app id come from the manifest meta-data
         OneSignal.Builder builder = OneSignal.startInit(this);
@@ -254,9 +256,9 @@ public class SplashActivity extends AppCompatActivity {
         Context context = builder.mContext;
         builder.mContext = null;
         try {
-            // 128 is PackageManager.GET_META_DATA. Without it metaData is null, and the
-            // NullPointerException is caught below.
-            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            // Without GET_META_DATA metaData is null, and the NullPointerException is caught
+            // below.
+            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             String projectNumber = metaData.getString("onesignal_google_project_number");
             // A value of five or more characters loses its first four, for example "abcd1234"
             // becomes "1234". Shorter values and null pass through unchanged.
@@ -272,7 +274,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onResume();
         // A new 8000 ms timer is scheduled on every resume, in both branches, as the fallback
         // exit.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) SplashActivity.this.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
             timer = new Timer();
             timer.schedule(new SplashTimerTask(this), 8000);
@@ -282,11 +284,11 @@ public class SplashActivity extends AppCompatActivity {
                 fetchServerData();
                 prefs.edit().putBoolean("firstrun", false).commit();
             } else {
-                // On later launches a GET (method 0) is made to the app's Play Store page, and the
+                // On later launches a GET is made to the app's Play Store page, and the
                 // listeners decide what follows.
                 playStoreUrl = "https://play.google.com/store/apps/details?id=" + SplashActivity.this.getPackageName();
                 if (playStoreQueue == null) playStoreQueue = Volley.newRequestQueue(this);
-                playStoreRequest = new StringRequest(0, playStoreUrl, new SplashResponseListener(this), new SplashErrorListener(this));
+                playStoreRequest = new StringRequest(Request.Method.GET, playStoreUrl, new SplashResponseListener(this), new SplashErrorListener(this));
                 playStoreQueue.add(playStoreRequest);
             }
         } else {
