@@ -7,7 +7,7 @@ import com.google.android.gms.ads.VideoController;
  */
 public class NoOpAdCallback extends VideoController.VideoLifecycleCallbacks {
 
-    public NoOpAdCallback(AdDialogFragment layout) {
+    public NoOpAdCallback(AdDialogFragment owner) {
     }
 
     @Override

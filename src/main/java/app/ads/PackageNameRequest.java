@@ -12,11 +12,11 @@ import java.util.Map;
  * The context (the splash or AdService) is kept only to read the app's package name for the request parameters.
  */
 public class PackageNameRequest extends StringRequest {
-    public final Context activity;
+    public final Context context;
 
-    public PackageNameRequest(Context activity, int method, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
+    public PackageNameRequest(Context context, int method, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
-        this.activity = activity;
+        this.context = context;
     }
 
     /**
@@ -25,7 +25,7 @@ public class PackageNameRequest extends StringRequest {
     @Override
     public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
-        params.put("pgname", this.activity.getPackageName());
+        params.put("pgname", this.context.getPackageName());
         return params;
     }
 }

@@ -27,16 +27,16 @@ public class FirstActivity extends AppCompatActivity{
 
         FrameLayout flAdPlaceHolder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
         LinearLayout adView = (LinearLayout) findViewById(R.id.ad_view);
-        RelativeLayout statAppMrec = (RelativeLayout) findViewById(R.id.startAppMrec);
+        RelativeLayout startAppMrec = (RelativeLayout) findViewById(R.id.startAppMrec);
 
         FrameLayout adbannerView = (FrameLayout) findViewById(R.id.ad_view_container);
         LinearLayout bannerAdView = (LinearLayout) findViewById(R.id.banner_container);
-        RelativeLayout topPadding = (RelativeLayout) findViewById(R.id.startAppCover);
+        RelativeLayout startAppCover = (RelativeLayout) findViewById(R.id.startAppCover);
 
         // Neither loader is stored or used after it is built, so nothing here releases or reloads
         // them.
-        NativeAdLoader nativeAdLoader = new NativeAdLoader(this,adView,flAdPlaceHolder,statAppMrec);
-        BannerAdLoader bannerAdLoader = new BannerAdLoader(this,bannerAdView,adbannerView,topPadding);
+        NativeAdLoader nativeAdLoader = new NativeAdLoader(this,adView,flAdPlaceHolder,startAppMrec);
+        BannerAdLoader bannerAdLoader = new BannerAdLoader(this,bannerAdView,adbannerView,startAppCover);
 
         // Each click starts a new instance; nothing finishes this screen.
         findViewById(R.id.guide).setOnClickListener(new View.OnClickListener() {
