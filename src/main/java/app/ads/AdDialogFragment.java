@@ -9,9 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -109,9 +107,7 @@ public class AdDialogFragment extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        final FrameLayout frameLayout = view.findViewById(R.id.fl_adplaceholder);
         final LinearLayout adContainer = view.findViewById(R.id.ad_view);
-        RelativeLayout rel = view.findViewById(R.id.startAppMrec);
         final Button ok = view.findViewById(R.id.btnok);
         final Button cancle = view.findViewById(R.id.btncancle);
 
@@ -175,7 +171,7 @@ public class AdDialogFragment extends DialogFragment {
             cc2 client = nc2.j.b;
             t9 adapterCreator = new t9();
             AdLoader adLoader = null;
-            uc2 builder = (uc2) new jc2(client, ownerContext, adUnitId, adapterCreator).a(ownerContext, false);
+            uc2 builder = new jc2(client, ownerContext, adUnitId, adapterCreator).a(ownerContext, false);
             UnifiedAdLoadedListener loadedListener = new UnifiedAdLoadedListener(owner, cView);
             try {
                 builder.a(new w3(loadedListener));

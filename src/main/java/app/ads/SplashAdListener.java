@@ -8,7 +8,7 @@ public class SplashAdListener extends AdListener {
 
     public final SplashActivity activity;
 
-    public SplashAdListener(com.zenraren.togamekhelo.SplashActivity activity) {
+    public SplashAdListener(SplashActivity activity) {
         this.activity = activity;
     }
 

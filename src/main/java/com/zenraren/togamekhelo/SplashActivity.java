@@ -53,7 +53,7 @@ import org.json.JSONObject;
 
 /**
  * Startup screen. It waits for ad configuration, an interstitial or an 8 second timer, then opens
- * MainActivity.
+ * FirstActivity.
  */
 public class SplashActivity extends AppCompatActivity {
 
@@ -76,7 +76,7 @@ public class SplashActivity extends AppCompatActivity {
     public StringRequest playStoreRequest;
 
     /**
-     * Opening MainActivity is deferred while an interstitial is loaded. Its dismissal clears
+     * Opening FirstActivity is deferred while an interstitial is loaded. Its dismissal clears
      * adLoaded first and calls back in, so navigation happens once.
      */
     public static void goToMainActivity(SplashActivity splashActivity) {
@@ -122,7 +122,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
                             // Only "1" turns on the ad networks and the interstitial. Any other
-                            // value goes straight to MainActivity.
+                            // value goes straight to FirstActivity.
                             if(AdConfig.live.equals("1")) {
 
                                 MobileAds.initialize(SplashActivity.this, AdConfig.appId, null);
@@ -298,7 +298,7 @@ public class SplashActivity extends AppCompatActivity {
             StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
             StartAppAd.disableSplash();
             // With no network, adLoaded stays false, so the timer's call to goToMainActivity opens
-            // MainActivity directly.
+            // FirstActivity directly.
             adLoaded = false;
         }
 

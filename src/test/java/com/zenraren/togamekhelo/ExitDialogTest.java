@@ -22,7 +22,7 @@ import app.ads.AdConfig;
 import app.ads.AdDialogFragment;
 import standin.Ads;
 
-/** Back on the main screen and the exit dialog's paths (job 13). */
+/** Back on the main screen and the exit dialog's paths. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitDialogTest {
     FirstActivity first;

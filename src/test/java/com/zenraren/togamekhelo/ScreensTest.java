@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ads.AdConfig;
 
-/** The screens after the splash (jobs 7 to 12), with the ad ids that the panel would send. */
+/** The screens after the splash, with the ad ids that the panel would send. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

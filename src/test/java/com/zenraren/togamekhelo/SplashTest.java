@@ -30,7 +30,7 @@ import com.onesignal.OneSignal;
 import standin.Ads;
 import standin.AdsPanelServer;
 
-/** The launch (jobs 1 to 6), against the stand-in ads panel and store page on this machine. */
+/** The launch, against the stand-in ads panel and store page on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     static final String PACKAGE = "com.zenraren.togamekhelo";
